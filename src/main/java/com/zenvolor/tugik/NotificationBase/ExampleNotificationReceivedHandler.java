@@ -15,7 +15,7 @@ public class ExampleNotificationReceivedHandler implements OneSignal.Notificatio
     @Override
     public void notificationReceived(OSNotification notification) {
         JSONObject data = notification.payload.additionalData;
-        String customKey;
+        String notificationType;
         String notificationID = notification.payload.notificationID;
         String title = notification.payload.title;
         String body = notification.payload.body;
@@ -34,31 +34,31 @@ public class ExampleNotificationReceivedHandler implements OneSignal.Notificatio
         // Uygulama açıkken bildirim geldiğinde türünü tespit ediyoruz.
         if (data != null) {
             // A null default means a missing key gives null, and nothing is done for it.
-            customKey = data.optString("notification_type", null);
+            notificationType = data.optString("notification_type", null);
             // Both checks are needed: no type means nothing to route, and no WebView means nothing
             // to reload.
-            if (customKey != null && MainActivity.myWebView != null) {
+            if (notificationType != null && MainActivity.myWebView != null) {
 
                 String url = MainActivity.myWebView.getUrl();
                 // A match is a substring test on the current URL, so ".../news_view/7" also counts
                 // as a news page. A type whose page is not on screen falls through all branches
                 // and does nothing.
-                if (customKey.equals("news") && url.contains("news_view")) {
+                if (notificationType.equals("news") && url.contains("news_view")) {
                     // Eğer bildirim haberse ve hali hazırda sayfa haberse oynatılıyor
                     MainActivity.myWebView.evaluateJavascript("javascript:CevizApp.loadNews();", null);
-                } else if (customKey.equals("announce") && url.contains("announce_view")) {
+                } else if (notificationType.equals("announce") && url.contains("announce_view")) {
                     // Eğer bildirim duyuruysa ve hali hazırda sayfa duyuruysa oynatılıyor
                     MainActivity.myWebView.evaluateJavascript("javascript:CevizApp.loadAnnounce();", null);
-                } else if (customKey.equals("special") && url.contains("special_view")) {
+                } else if (notificationType.equals("special") && url.contains("special_view")) {
                     // Eğer bildirim özelse ve hali hazırda sayfa özelse oynatılıyor
                     MainActivity.myWebView.evaluateJavascript("javascript:CevizApp.loadSpecial();",
                             null);
-                } else if (customKey.equals("message") && url.contains("message_view")) {
+                } else if (notificationType.equals("message") && url.contains("message_view")) {
                     // "message_detail_view" does not contain "message_view", so a detail page
                     // never takes this branch and reaches the next one.
                     MainActivity.myWebView.evaluateJavascript("javascript:CevizApp.loadMessages();",
                             null);
-                } else if (customKey.equals("message") && url.contains("message_detail_view")) {
+                } else if (notificationType.equals("message") && url.contains("message_detail_view")) {
                     // The id is the last path segment of the link, so "msg/view/42" gives "42".
                     String[] strArray = data.optString("link").split("/");
                     String notification_id = strArray[strArray.length - 1];
