@@ -31,14 +31,12 @@ public class ExampleNotificationOpenedHandler implements OneSignal.NotificationO
         OSNotificationAction.ActionType actionType = openResult.action.type;
 
         JSONObject data = openResult.notification.payload.additionalData;
-        String link;
 
         if (data != null) {
 
-            link = data.optString("link", null);
             // This overwrites any earlier value on every open, including with null when the
             // payload has no "link" key.
-            Global.startupNotificationURL = link;
+            Global.startupNotificationURL = data.optString("link", null);
 
             // The page is only told to open the start page while the WebView exists; otherwise
             // only the stored URL changes.
